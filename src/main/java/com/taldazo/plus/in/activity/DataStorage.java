@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
-import com.taldazo.plus.in.LoginActivity;
 import com.taldazo.plus.in.R;
 import com.taldazo.plus.in.RestApi.Api;
 import com.taldazo.plus.in.RestApi.ApiInterface;
@@ -153,7 +152,7 @@ public class DataStorage extends AppCompatActivity {
                 progressDialog.dismiss();
 
                 Toast.makeText(DataStorage.this, "User Registeration Successfull",Toast.LENGTH_SHORT).show();
-                Intent k = new Intent(DataStorage.this, LoginActivity.class);
+                Intent k = new Intent(DataStorage.this, SignInOrRegister.class);
                 startActivity(k);
             }
 

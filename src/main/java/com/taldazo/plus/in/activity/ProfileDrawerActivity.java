@@ -112,11 +112,11 @@ public class ProfileDrawerActivity extends AppCompatActivity implements Navigati
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // Every suggestion opens the same ProductDetails screen. The chosen text is not
+                // Every suggestion opens the same SelectedProduct screen. The chosen text is not
                 // put in the intent.
                 String itemSelected = (String)parent.getItemAtPosition(position);
                 searchAutoComplete.setText(""+itemSelected);
-                Intent intent= new Intent(ProfileDrawerActivity.this, ProductDetails.class);
+                Intent intent= new Intent(ProfileDrawerActivity.this, SelectedProduct.class);
                 startActivity(intent);
                 Toast.makeText(ProfileDrawerActivity.this, "you clicked "+itemSelected, Toast.LENGTH_SHORT).show();
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.taldazo.plus.in.R;
-import com.taldazo.plus.in.helper.GridAdapter;
+import com.taldazo.plus.in.helper.GridAdapter_TechVisual;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public class SubListActivity extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mLayoutManager);
 
         //Pass on attributes of RecyclerView to the Adapter where we are saving the data.
-        mAdapter = new GridAdapter(this, alName, alImage);
+        mAdapter = new GridAdapter_TechVisual(this, alName, alImage);
         // The adapter gets the activity as context plus both lists.
         mRecyclerView.setAdapter(mAdapter);
     }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.taldazo.plus.in.App.ItemClickListener_Presenter;
 import com.taldazo.plus.in.R;
-import com.taldazo.plus.in.activity.ProductDetails;
+import com.taldazo.plus.in.activity.SelectedProduct;
 
 import java.util.ArrayList;
 
 /**
  * Shows presenter cells, each a name plus the drawable id at the same index. Every cell opens
- * ProductDetails.
+ * SelectedProduct.
  */
 public class GridAdapter_Presenter extends RecyclerView.Adapter<GridAdapter_Presenter.ViewHolder> {
 
@@ -58,11 +58,11 @@ public class GridAdapter_Presenter extends RecyclerView.Adapter<GridAdapter_Pres
 
 
         // The listener is reassigned per bind because holders are recycled. No extras are put on
-        // the intent, so ProductDetails gets nothing about which cell was tapped.
+        // the intent, so SelectedProduct gets nothing about which cell was tapped.
         holder.setClickListener(new ItemClickListener_Presenter() {
             @Override
             public void onClick(View view, int position, boolean isLongClick) {
-                Intent open=new Intent(view.getContext(), ProductDetails.class);
+                Intent open=new Intent(view.getContext(), SelectedProduct.class);
                 view.getContext().startActivity(open);
             }
         });

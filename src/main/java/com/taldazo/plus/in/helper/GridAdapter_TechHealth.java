@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.taldazo.plus.in.App.ItemClickListener_TechHealth;
 import com.taldazo.plus.in.R;
-import com.taldazo.plus.in.activity.ProductDetails;
+import com.taldazo.plus.in.activity.SelectedProduct;
 
 import java.util.ArrayList;
 
 /**
  * Shows TechHealth products as cells of a name and the drawable id at the same index. Each cell
- * opens ProductDetails.
+ * opens SelectedProduct.
  */
 public class GridAdapter_TechHealth extends RecyclerView.Adapter<GridAdapter_TechHealth.ViewHolder> {
 
@@ -62,7 +62,7 @@ public class GridAdapter_TechHealth extends RecyclerView.Adapter<GridAdapter_Tec
         holder.setClickListener(new ItemClickListener_TechHealth() {
             @Override
             public void onClick(View view, int position, boolean isLongClick) {
-                Intent open=new Intent(view.getContext(), ProductDetails.class);
+                Intent open=new Intent(view.getContext(), SelectedProduct.class);
                 view.getContext().startActivity(open);
             }
         });

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.taldazo.plus.in.App.ItemClickListener_TechSchool;
 import com.taldazo.plus.in.R;
-import com.taldazo.plus.in.activity.ProductDetails;
+import com.taldazo.plus.in.activity.SelectedProduct;
 
 import java.util.ArrayList;
 
 /**
  * Shows TechSchool products as cells of a name and the drawable id at the same index. Each cell
- * opens ProductDetails.
+ * opens SelectedProduct.
  */
 public class GridAdapter_TechSchool extends RecyclerView.Adapter<GridAdapter_TechSchool.ViewHolder> {
 
@@ -60,11 +60,11 @@ public class GridAdapter_TechSchool extends RecyclerView.Adapter<GridAdapter_Tec
 
 
         // The listener is reassigned on each bind as holders are recycled. Every cell starts
-        // ProductDetails with no extras, whatever the position.
+        // SelectedProduct with no extras, whatever the position.
         holder.setClickListener(new ItemClickListener_TechSchool() {
             @Override
             public void onClick(View view, int position, boolean isLongClick) {
-                Intent open=new Intent(view.getContext(), ProductDetails.class);
+                Intent open=new Intent(view.getContext(), SelectedProduct.class);
                 view.getContext().startActivity(open);
             }
         });
