@@ -1,6 +1,5 @@
 package com.taldazo.plus.in.activity;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -71,10 +70,6 @@ public class DataStorageTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private String nextStarted() {
-        Intent intent = shadowOf(form).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
 
     @Test
     public void validFormSendsEveryFieldThenOpensSignIn() throws Exception {
@@ -91,7 +86,7 @@ public class DataStorageTest {
         assertEquals("Interested", sent.queryParameter("Choice"));
 
         assertEquals("User Registeration Successfull", awaitToast());
-        assertEquals(SignInOrRegister.class.getName(), nextStarted());
+        assertEquals(SignInOrRegister.class.getName(), ProductScreensTest.nextStarted(form));
     }
 
     @Test
@@ -113,7 +108,7 @@ public class DataStorageTest {
         submit("A. Kumar", "a.kumar@example.com", "9876543210");
 
         assertTrue(awaitToast().contains("ConnectException"));
-        assertNull(nextStarted());
+        assertNull(ProductScreensTest.nextStarted(form));
         assertFalse(form.isFinishing());
     }
 }

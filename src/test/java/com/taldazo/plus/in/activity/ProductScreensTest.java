@@ -31,7 +31,7 @@ public class ProductScreensTest {
         return activity;
     }
 
-    private static String nextStarted(Activity activity) {
+    static String nextStarted(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }

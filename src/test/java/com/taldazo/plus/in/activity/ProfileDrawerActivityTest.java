@@ -2,7 +2,6 @@ package com.taldazo.plus.in.activity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
@@ -72,10 +71,6 @@ public class ProfileDrawerActivityTest {
         idle();
     }
 
-    private String nextStarted() {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
 
     @Test
     public void startsWithHomeTitleAndScreen() {
@@ -115,13 +110,13 @@ public class ProfileDrawerActivityTest {
         dialog.findViewById(R.id.dialog_no).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
-        assertNull(nextStarted());
+        assertNull(ProductScreensTest.nextStarted(activity));
         assertEquals(HomeFragment.class, shownFragment());
 
         pickDrawerItem(R.id.nav_logout);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(SignInOrRegister.class.getName(), nextStarted());
+        assertEquals(SignInOrRegister.class.getName(), ProductScreensTest.nextStarted(activity));
     }
 
     @Test
@@ -144,7 +139,7 @@ public class ProfileDrawerActivityTest {
         ListView dropDown = new ListView(activity);
         dropDown.setAdapter(suggestions);
         text.getOnItemClickListener().onItemClick(dropDown, null, 1, 1);
-        assertEquals(SelectedProduct.class.getName(), nextStarted());
+        assertEquals(SelectedProduct.class.getName(), ProductScreensTest.nextStarted(activity));
         assertEquals("you clicked Rechargeable Wireless Presenter", ShadowToast.getTextOfLatestToast());
 
         searchView.setQuery("fog glass", true);
