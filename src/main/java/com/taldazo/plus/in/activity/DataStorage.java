@@ -27,7 +27,7 @@ import retrofit2.Response;
 
 /**
  * Registration form. It validates name, email and mobile number, sends every field to the server,
- * and moves to login when a reply arrives.
+ * and moves to login when the server accepts it.
  */
 public class DataStorage extends AppCompatActivity {
 
@@ -84,9 +84,9 @@ public class DataStorage extends AppCompatActivity {
         // "A..B" and anything with digits fail.
         awesomeValidation.addValidation(DataStorage.this, R.id.username, "^[A-Za-z\\s]{1,}[\\.]{0,1}[A-Za-z\\s]{0,}$", R.string.nameerror);
         awesomeValidation.addValidation(DataStorage.this,R.id.email, Patterns.EMAIL_ADDRESS,R.string.emailerror);
-        // Exactly ten digits, with the first two each in 2 to 9. "9876543210" passes; "9056543210"
-        // fails on its second digit.
-        awesomeValidation.addValidation(DataStorage.this, R.id.password, "^[2-9]{2}[0-9]{8}$", R.string.numbererror);
+        // Exactly ten digits, the first in 2 to 9. "9056543210" passes; "1056543210" fails on its
+        // first digit.
+        awesomeValidation.addValidation(DataStorage.this, R.id.password, "^[2-9]{1}[0-9]{9}$", R.string.numbererror);
 
         sign_Up = (Button) findViewById(R.id.signUp);
 
@@ -146,8 +146,13 @@ public class DataStorage extends AppCompatActivity {
         call.enqueue(new Callback<SignUpResponse>() {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
-                // Retrofit calls onResponse for any HTTP reply, including error statuses. This
-                // branch treats every reply as a completed registration.
+                // Retrofit calls onResponse for any HTTP reply, including error statuses, which
+                // carry no body. Those are shown as a failure, and the user stays on the form.
+                if (!response.isSuccessful() || response.body() == null) {
+                    progressDialog.dismiss();
+                    Toast.makeText(DataStorage.this, "User Registeration Failed: " + response.code(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 String message = response.body().getMessage();
                 progressDialog.dismiss();
 

@@ -237,7 +237,9 @@ public class ProfileDrawerActivity extends AppCompatActivity implements Navigati
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key shows a confirmation dialog where Yes finishes the activity and No only
-        // closes the dialog. The key event is still passed to super afterwards.
+        // closes the dialog. With the drawer closed the key is consumed here, so default back
+        // handling doesn't finish the activity behind the dialog; with it open, the key goes on to
+        // super and then onBackPressed, which closes the drawer.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder  builder = new AlertDialog.Builder(this);
             builder.setTitle("Are you sure you want to back ?");
@@ -254,6 +256,9 @@ public class ProfileDrawerActivity extends AppCompatActivity implements Navigati
                 }
             });
             builder.show();
+            if (!((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START)) {
+                return true;
+            }
         }
         return super.onKeyDown(keyCode, event);
     }

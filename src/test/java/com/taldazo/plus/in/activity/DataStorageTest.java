@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -74,13 +75,13 @@ public class DataStorageTest {
     @Test
     public void validFormSendsEveryFieldThenOpensSignIn() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"message\":\"Registration 1 saved\"}"));
-        submit(" A. Kumar ", "a.kumar@example.com", "9876543210");
+        submit(" A. Kumar ", "a.kumar@example.com", "9056543210");
 
         HttpUrl sent = server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl();
         assertEquals("/userregistration.aspx", sent.encodedPath());
         assertEquals("A. Kumar", sent.queryParameter("Username"));
         assertEquals("a.kumar@example.com", sent.queryParameter("Email_id"));
-        assertEquals("9876543210", sent.queryParameter("Mobilenumber"));
+        assertEquals("9056543210", sent.queryParameter("Mobilenumber"));
         assertEquals("Goa", sent.queryParameter("Statename"));
         assertEquals("Call after six", sent.queryParameter("Comment"));
         assertEquals("Interested", sent.queryParameter("Choice"));
@@ -91,7 +92,7 @@ public class DataStorageTest {
 
     @Test
     public void invalidNameEmailAndMobileEachShowTheirErrorAndSendNothing() {
-        submit("A..B", "a.kumar@", "9056543210");
+        submit("A..B", "a.kumar@", "1056543210");
 
         TextView[] fields = {field(R.id.username), field(R.id.email), field(R.id.password)};
         int[] errors = {R.string.nameerror, R.string.emailerror, R.string.numbererror};
@@ -103,7 +104,15 @@ public class DataStorageTest {
     }
 
     @Test
-    public void failedConnectionToastsTheErrorAndStaysOnTheForm() throws Exception {
+    public void errorStatusOrFailedConnectionToastsAndStaysOnTheForm() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"message\":\"Email already registered\"}"));
+        submit("A. Kumar", "a.kumar@example.com", "9876543210");
+
+        assertEquals("User Registeration Failed: 500", awaitToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ProductScreensTest.nextStarted(form));
+
+        ShadowToast.reset();
         server.shutdown();
         submit("A. Kumar", "a.kumar@example.com", "9876543210");
 
