@@ -20,7 +20,7 @@ public class TechSchool extends AppCompatActivity {
     ArrayList<Integer> alImage;
 
     RecyclerView.Adapter mAdapter;
-    RecyclerView.LayoutManager mLayoutManager_th;
+    RecyclerView.LayoutManager mLayoutManager_ts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,8 +45,8 @@ public class TechSchool extends AppCompatActivity {
         recycler_techschool.setHasFixedSize(true);        //Attach fixed size to the recyclerView.
 
         //Type of layout used.
-        mLayoutManager_th = new GridLayoutManager(this, 2);     //Grid layout with two items per line.
-        recycler_techschool.setLayoutManager(mLayoutManager_th);
+        mLayoutManager_ts = new GridLayoutManager(this, 2);     //Grid layout with two items per line.
+        recycler_techschool.setLayoutManager(mLayoutManager_ts);
 
         //Pass on attributes of RecyclerView to the Adapter where we are saving the data.
         mAdapter = new GridAdapter_TechSchool(this, alName, alImage);

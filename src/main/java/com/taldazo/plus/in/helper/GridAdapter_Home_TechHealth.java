@@ -23,16 +23,16 @@ public class GridAdapter_Home_TechHealth extends RecyclerView.Adapter<GridAdapte
 
 
     Context context;
-    ArrayList<String> techvHealth_name;
+    ArrayList<String> techHealth_name;
     ArrayList<Integer> techHealth_Image;
 
     /**
      * Both lists are kept by reference. The image list must be at least as long as the name list,
      * because the item count comes from the names.
      */
-    public GridAdapter_Home_TechHealth(Context context, ArrayList<String> techvHealth_name, ArrayList<Integer> techHealth_Image) {
+    public GridAdapter_Home_TechHealth(Context context, ArrayList<String> techHealth_name, ArrayList<Integer> techHealth_Image) {
         this.context = context;
-        this.techvHealth_name = techvHealth_name;
+        this.techHealth_name = techHealth_name;
         this.techHealth_Image = techHealth_Image;
     }
 
@@ -47,7 +47,7 @@ public class GridAdapter_Home_TechHealth extends RecyclerView.Adapter<GridAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.health_TV_product.setText(techvHealth_name.get(position));
+        holder.health_TV_product.setText(techHealth_name.get(position));
         holder.health_image_product.setImageResource(techHealth_Image.get(position));
 
         // The listener is set again on each bind because holders are recycled. Position and the
@@ -68,7 +68,7 @@ public class GridAdapter_Home_TechHealth extends RecyclerView.Adapter<GridAdapte
 
     @Override
     public int getItemCount() {
-        return techvHealth_name.size();
+        return techHealth_name.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener{

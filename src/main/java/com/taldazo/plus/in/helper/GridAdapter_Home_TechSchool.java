@@ -23,17 +23,17 @@ public class GridAdapter_Home_TechSchool extends RecyclerView.Adapter<GridAdapte
 
 
     Context context;
-    ArrayList<String> home_techvisual_name;
-    ArrayList<Integer> home_techvisual_Image;
+    ArrayList<String> home_techschool_name;
+    ArrayList<Integer> home_techschool_Image;
 
     /**
      * Both lists are held by reference. The image list needs at least as many entries as the name
      * list, since getItemCount uses only the names.
      */
-    public GridAdapter_Home_TechSchool(Context context, ArrayList<String> home_techvisual_name, ArrayList<Integer> home_techvisual_Image) {
+    public GridAdapter_Home_TechSchool(Context context, ArrayList<String> home_techschool_name, ArrayList<Integer> home_techschool_Image) {
         this.context = context;
-        this.home_techvisual_name = home_techvisual_name;
-        this.home_techvisual_Image = home_techvisual_Image;
+        this.home_techschool_name = home_techschool_name;
+        this.home_techschool_Image = home_techschool_Image;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class GridAdapter_Home_TechSchool extends RecyclerView.Adapter<GridAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        holder.homeTV_product.setText(home_techvisual_name.get(position));
-        holder.homeimage_product.setImageResource(home_techvisual_Image.get(position));
+        holder.homeTV_product.setText(home_techschool_name.get(position));
+        holder.homeimage_product.setImageResource(home_techschool_Image.get(position));
 
 
 
@@ -77,7 +77,7 @@ public class GridAdapter_Home_TechSchool extends RecyclerView.Adapter<GridAdapte
 
     @Override
     public int getItemCount() {
-        return home_techvisual_name.size();
+        return home_techschool_name.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener{

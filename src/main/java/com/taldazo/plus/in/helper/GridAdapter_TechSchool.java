@@ -23,16 +23,16 @@ public class GridAdapter_TechSchool extends RecyclerView.Adapter<GridAdapter_Tec
 
 
     Context context;
-    ArrayList<String> techvSchool_name;
+    ArrayList<String> techSchool_name;
     ArrayList<Integer> techSchool_Image;
 
     /**
      * Both lists are referenced, not copied. The image list must be at least as long as the name
      * list, since the count is the name list's size.
      */
-    public GridAdapter_TechSchool(Context context, ArrayList<String> techvSchool_name, ArrayList<Integer> techSchool_Image) {
+    public GridAdapter_TechSchool(Context context, ArrayList<String> techSchool_name, ArrayList<Integer> techSchool_Image) {
         this.context = context;
-        this.techvSchool_name = techvSchool_name;
+        this.techSchool_name = techSchool_name;
         this.techSchool_Image = techSchool_Image;
     }
 
@@ -54,7 +54,7 @@ public class GridAdapter_TechSchool extends RecyclerView.Adapter<GridAdapter_Tec
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        holder.school_TV_product.setText(techvSchool_name.get(position));
+        holder.school_TV_product.setText(techSchool_name.get(position));
         holder.school_image_product.setImageResource(techSchool_Image.get(position));
 
 
@@ -76,7 +76,7 @@ public class GridAdapter_TechSchool extends RecyclerView.Adapter<GridAdapter_Tec
 
     @Override
     public int getItemCount() {
-        return techvSchool_name.size();
+        return techSchool_name.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener{
