@@ -42,7 +42,7 @@ import com.taldazo.plus.in.fragment.ProfileFragment;
  */
 public class ProfileDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    private android.widget.TextView toolbartitle;
+    private TextView toolbartitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
